@@ -22,7 +22,7 @@ public class MinecartTNTMixin {
         MinecartTNT minecart = (MinecartTNT)(Object)this;
         Level level = minecart.level();
 
-        TNTToRocket.replaceWithRocket(minecart, level);
+        TNTToRocket.handleReplacement(minecart, level);
 
         // Cancelling at HEAD skips the whole vanilla primeFuse body, so no fuse countdown starts.
         ci.cancel();

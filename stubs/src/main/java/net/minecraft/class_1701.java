@@ -1,0 +1,12 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's TntMinecartEntity, whose prime() lights its fuse. */
+public class class_1701 extends class_1297 {
+    public boolean fuseLit;
+
+    public class_1701(class_1937 world, double x, double y, double z) {
+        super("Minecart with TNT", world, x, y, z);
+    }
+
+    public void prime() { fuseLit = true; }
+}
