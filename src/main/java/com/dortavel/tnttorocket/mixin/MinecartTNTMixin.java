@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(MinecartTNT.class)
 public class MinecartTNTMixin {
 
-    // Replaces the minecart with a rocket instead of priming its fuse.
+    // In the overworld, replaces the minecart with a rocket instead of priming its fuse.
     @Inject(method = "primeFuse", at = @At("HEAD"), cancellable = true)
     private void onPrime(DamageSource source, CallbackInfo ci) {
         // Casting through Object is required because this mixin class isn't a MinecartTNT subtype
@@ -25,6 +25,6 @@ public class MinecartTNTMixin {
         TNTToRocket.handleReplacement(minecart, level);
 
         // Cancelling at HEAD skips the whole vanilla primeFuse body, so no fuse countdown starts.
-        ci.cancel();
+        if (level.dimension() == Level.OVERWORLD) ci.cancel();
     }
 }

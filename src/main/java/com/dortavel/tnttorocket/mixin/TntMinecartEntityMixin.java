@@ -26,8 +26,8 @@ public abstract class TntMinecartEntityMixin {
         class_1297 entity = (class_1297) (Object) this;
         class_1937 world = entity.method_73183();
 
-        // The cancel happens only on a class_3218 world; elsewhere prime runs unchanged.
-        if (world instanceof class_3218) {
+        // The cancel happens only on a class_3218 overworld; elsewhere prime runs unchanged.
+        if (world instanceof class_3218 && world.method_27983() == class_1937.field_25179) {
             TNTToRocket.handleReplacement(entity, world);
             // Cancelling skips the whole original prime body.
             ci.cancel();
