@@ -1,7 +1,6 @@
 package com.dortavel.tnttorocket;
 
 import it.unimi.dsi.fastutil.ints.IntArrayList;
-import it.unimi.dsi.fastutil.ints.IntList;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -126,7 +125,7 @@ public class TNTToRocket implements ModInitializer {
         boolean hasTwinkle = random.method_43056();
 
         class_9283 explosion =
-                new class_9283(type, (IntList) colors, (IntList) fadeColors, hasTrail, hasTwinkle);
+                new class_9283(type, colors, fadeColors, hasTrail, hasTwinkle);
 
         // Gives a value from 1 to 3, which always fits in a byte.
         byte flightDuration = (byte) (random.method_43048(3) + 1);
