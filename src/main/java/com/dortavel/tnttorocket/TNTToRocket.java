@@ -127,8 +127,8 @@ public class TNTToRocket implements ModInitializer {
         class_9283 explosion =
                 new class_9283(type, colors, fadeColors, hasTrail, hasTwinkle);
 
-        // Gives a value from 1 to 3, which always fits in a byte.
-        byte flightDuration = (byte) (random.method_43048(3) + 1);
+        // Gives a value from 1 to 3.
+        int flightDuration = random.method_43048(3) + 1;
         class_9284 fireworks =
                 new class_9284(flightDuration, List.of(explosion));
 
